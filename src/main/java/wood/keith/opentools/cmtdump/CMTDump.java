@@ -2,16 +2,12 @@ package wood.keith.opentools.cmtdump;
 
 import com.borland.jbuilder.JBuilderMenu;
 import com.borland.jbuilder.cmt.CmtEventState;
-import com.borland.jbuilder.cmt.CmtFeature;
 import com.borland.jbuilder.cmt.CmtMethodCall;
 import com.borland.jbuilder.cmt.CmtPropertyState;
 import com.borland.jbuilder.cmt.CmtSubcomponent;
 import com.borland.jbuilder.designer.DesignerViewer;
-import com.borland.jbuilder.jot.JotSourceElement;
 import com.borland.primetime.ide.Browser;
 import com.borland.primetime.ide.BrowserAction;
-
-import javax.swing.AbstractAction;
 
 /**
  * Browser action that prints the CMT subcomponents of the active designer to standard output, in
@@ -78,7 +74,7 @@ public class CMTDump extends BrowserAction
             {
                 // Each property prints as name = value text | value | value source | is default |
                 // is pseudo state.
-                System.out.println("  " + ((CmtFeature)props[j].getProperty()).getName() 
+                System.out.println("  " + props[j].getProperty().getName() 
                     + " = " + props[j].getValueText()
                     + " | " + props[j].getValue()
                     + " | " + props[j].getValueSource()
@@ -92,7 +88,7 @@ public class CMTDump extends BrowserAction
                 {
                     System.out.println("    Setting: " + props[j].getPropertySetting().getValue()
                         + " | " + props[j].getPropertySetting().getValueSource()
-                        + " | " + ((JotSourceElement)props[j].getPropertySetting().getMethodCall().getJotMethodCall()).getText()
+                        + " | " + props[j].getPropertySetting().getMethodCall().getJotMethodCall().getText()
                         );
                 }
             }
@@ -102,7 +98,7 @@ public class CMTDump extends BrowserAction
             CmtEventState[] events = subcomp.getEventStates();
             for (int j = 0; j < events.length; j++)
             {
-                System.out.println("  " + ((CmtFeature)events[j].getProperty()).getName()
+                System.out.println("  " + events[j].getProperty().getName()
                     + " = " + events[j].getValueText()
                     + " | " + events[j].getValue()
                     + " | " + events[j].getValueSource()
@@ -117,7 +113,7 @@ public class CMTDump extends BrowserAction
                 {
                     System.out.println("    Setting: " + events[j].getPropertySetting().getValue()
                         + " | " + events[j].getPropertySetting().getValueSource()
-                        + " | " + ((JotSourceElement)events[j].getPropertySetting().getMethodCall().getJotMethodCall()).getText()
+                        + " | " + events[j].getPropertySetting().getMethodCall().getJotMethodCall().getText()
                         );
                 }
             }
@@ -127,7 +123,7 @@ public class CMTDump extends BrowserAction
             // Members that may be absent are checked first and printed as the word null instead of
             // being dereferenced.
             System.out.println("  Assignment: " 
-                + (subcomp.getAssignment() == null ? "null" : ((JotSourceElement)subcomp.getAssignment()).getText())
+                + (subcomp.getAssignment() == null ? "null" : subcomp.getAssignment().getText())
                 );
 
             System.out.println("  Declared class: " 
@@ -135,21 +131,21 @@ public class CMTDump extends BrowserAction
                 );
 
             System.out.println("  Default event state: " 
-                + (subcomp.getDefaultEventState() == null ? "null" : ((CmtFeature)((CmtPropertyState)subcomp.getDefaultEventState()).getProperty()).getName()
-                    + " = " + ((CmtPropertyState)subcomp.getDefaultEventState()).getValueText())
+                + (subcomp.getDefaultEventState() == null ? "null" : subcomp.getDefaultEventState().getProperty().getName()
+                    + " = " + subcomp.getDefaultEventState().getValueText())
                 );
 
             System.out.println("  Default property state: " 
-                + (subcomp.getDefaultPropertyState() == null ? "null" : ((CmtFeature)((CmtPropertyState)subcomp.getDefaultPropertyState()).getProperty()).getName()
-                    + " = " + ((CmtPropertyState)subcomp.getDefaultPropertyState()).getValueText())
+                + (subcomp.getDefaultPropertyState() == null ? "null" : subcomp.getDefaultPropertyState().getProperty().getName()
+                    + " = " + subcomp.getDefaultPropertyState().getValueText())
                 );
 
             System.out.println("  Initializer: " 
-                + (subcomp.getInitializer() == null ? "null" : ((JotSourceElement)subcomp.getInitializer()).getText())
+                + (subcomp.getInitializer() == null ? "null" : subcomp.getInitializer().getText())
                 );
 
             System.out.println("  InitMethod: " 
-                + (subcomp.getInitMethod() == null ? "null" : ((JotSourceElement)subcomp.getInitMethod().getJotMethodSource().getCodeBlock()).getText())
+                + (subcomp.getInitMethod() == null ? "null" : subcomp.getInitMethod().getJotMethodSource().getCodeBlock().getText())
                 );
 
             System.out.println("  LiveClass: " 
@@ -165,7 +161,7 @@ public class CMTDump extends BrowserAction
             {
                 // The index numbers the method calls in the order the array returns them.
                 System.out.println("  MethodCall " + j + ": " 
-                    + ((JotSourceElement)methods[j].getJotMethodCall()).getText()
+                    + methods[j].getJotMethodCall().getText()
                     );
             }
 
@@ -199,7 +195,7 @@ public class CMTDump extends BrowserAction
      */
     public void update(Browser browser)
     {
-        ((AbstractAction)this).setEnabled(browser.getActiveViewer(browser.getActiveNode()) instanceof DesignerViewer); 
+        setEnabled(browser.getActiveViewer(browser.getActiveNode()) instanceof DesignerViewer); 
     }
 
 }
