@@ -105,7 +105,6 @@ public class CMTDump extends BrowserAction
                     + " | " + events[j].getDefaultHandlerText()
                     + " | " + events[j].isDefault()
                     + " | " + events[j].isPseudoPropertyState()
-
                     );
 
                 // As with properties, the Setting line appears only when a setting is present.
